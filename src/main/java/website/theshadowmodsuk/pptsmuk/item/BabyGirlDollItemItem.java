@@ -1,0 +1,20 @@
+package website.theshadowmodsuk.pptsmuk.item;
+
+import net.minecraft.item.Item;
+
+import website.theshadowmodsuk.pptsmuk.PptsmukModElements;
+import website.theshadowmodsuk.pptsmuk.itemgroup.PlushyPlusItemGroup;
+
+@PptsmukModElements.ModElement.Tag
+public class BabyGirlDollItemItem extends PptsmukModElements.ModElement {
+	public static Item block;
+
+	public BabyGirlDollItemItem(PptsmukModElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(PlushyPlusItemGroup.tab)).setRegistryName("baby_girl_doll_item"));
+	}
+}
