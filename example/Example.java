@@ -3,15 +3,24 @@
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.load.PluginLoader;
 
+import website.theshadowmodsuk.pptsmuk.block.FoxDollBlock;
 import website.theshadowmodsuk.pptsmuk.itemgroup.PlushyPlusItemGroup;
 
 public class Example {
@@ -30,5 +39,13 @@ public class Example {
 			System.out.println("JEI plug-in " + plugin.getPluginUid() + ", info pages:");
 		for (Map.Entry<Object, List<String>> page : jei.infoPages.entrySet())
 			System.out.println("  " + ((ItemStack) page.getKey()).func_77973_b().getRegistryName() + ": " + String.join(" ", page.getValue()));
+
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity player = new ServerPlayerEntity(world, new BlockPos(0, 64, 0));
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FoxDollBlock.block, 2));
+		Screen.shiftKeyDown = true;
+		boolean canceled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND));
+		System.out.println("Shift + right-click with 2 fox_doll: head " + player.func_184582_a(EquipmentSlotType.HEAD) + ", hand "
+				+ player.func_184614_ca() + ", canceled " + canceled);
 	}
 }
