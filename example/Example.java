@@ -1,8 +1,11 @@
 // The mod's start: loads the mod as the game would, through the stand-ins in stubs/, and shows
 // what it does.
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -15,12 +18,16 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.load.PluginLoader;
 
 import website.theshadowmodsuk.pptsmuk.block.FoxDollBlock;
+import website.theshadowmodsuk.pptsmuk.block.StuffStage1Block;
+import website.theshadowmodsuk.pptsmuk.block.StuffStage4Block;
 import website.theshadowmodsuk.pptsmuk.itemgroup.PlushyPlusItemGroup;
 
 public class Example {
@@ -47,5 +54,17 @@ public class Example {
 		boolean canceled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND));
 		System.out.println("Shift + right-click with 2 fox_doll: head " + player.func_184582_a(EquipmentSlotType.HEAD) + ", hand "
 				+ player.func_184614_ca() + ", canceled " + canceled);
+
+		BlockPos stuffer = new BlockPos(0, 64, 0);
+		BlockPos above = new BlockPos(0, 65, 0);
+		world.func_180501_a(above, Blocks.field_150438_bZ.func_176223_P(), 3);
+		IItemHandlerModifiable hopper = (IItemHandlerModifiable) world.func_175625_s(above).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		hopper.setStackInSlot(0, new ItemStack(Blocks.field_196556_aL, 2));
+		for (Block stage : Arrays.asList(StuffStage1Block.block, StuffStage4Block.block)) {
+			world.func_180501_a(stuffer, stage.func_176223_P(), 3);
+			world.randomTickAt(stuffer);
+			System.out.println("One tick under a hopper: " + stage.getRegistryName() + " became " + world.func_180495_p(stuffer).func_177230_c().getRegistryName()
+					+ ", the hopper holds " + hopper.getStackInSlot(0));
+		}
 	}
 }
