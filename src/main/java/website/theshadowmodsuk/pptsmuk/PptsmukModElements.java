@@ -17,7 +17,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class PptsmukModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
-	private final List<ModElement> elements = new ArrayList<>();
+	final List<ModElement> elements = new ArrayList<>();
 
 	public PptsmukModElements() {
 		try {
@@ -31,10 +31,6 @@ public class PptsmukModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
-	}
-
-	public List<ModElement> getElements() {
-		return elements;
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

@@ -34,7 +34,7 @@ class LoadTest {
 
 	@Test
 	void loadingBuildsTheElementsInOrderAndRegistersWhatTheyAdd() throws Exception {
-		List<PptsmukModElements.ModElement> elements = ModList.get().<PptsmukMod>getModObjectById("pptsmuk").get().elements.getElements();
+		List<PptsmukModElements.ModElement> elements = ModList.get().<PptsmukMod>getModObjectById("pptsmuk").get().elements.elements;
 		assertEquals(34, elements.size());
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
