@@ -9,10 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.objectweb.asm.Type;
-
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 import mezz.jei.api.IModPlugin;
@@ -29,9 +28,8 @@ public class PluginLoader implements IRecipeRegistration, IIngredientManager {
 
 	public PluginLoader() throws ReflectiveOperationException {
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
-			for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(JeiPlugin.class)))
-					plugins.add((IModPlugin) Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
+			for (Class<?> pluginClass : ModLoader.annotated(scanData, JeiPlugin.class))
+				plugins.add((IModPlugin) pluginClass.getConstructor().newInstance());
 		for (IModPlugin plugin : plugins)
 			plugin.registerRecipes(this);
 	}

@@ -59,7 +59,8 @@ public class ModLoader {
 		return new RegistryEvent.Register<>(registry);
 	}
 
-	private static List<Class<?>> annotated(ModFileScanData scanData, Class<?> annotation) throws ClassNotFoundException {
+	/** The classes of the scan data that carry the annotation. */
+	public static List<Class<?>> annotated(ModFileScanData scanData, Class<?> annotation) throws ClassNotFoundException {
 		List<Class<?>> classes = new ArrayList<>();
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(annotation)))
