@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -50,7 +49,7 @@ public class Example {
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world, new BlockPos(0, 64, 0));
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FoxDollBlock.block, 2));
-		Screen.shiftKeyDown = true;
+		player.func_226284_e_(true);
 		boolean canceled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND));
 		System.out.println("Shift + right-click with 2 fox_doll: head " + player.func_184582_a(EquipmentSlotType.HEAD) + ", hand "
 				+ player.func_184614_ca() + ", canceled " + canceled);

@@ -9,12 +9,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -45,14 +43,10 @@ class WearDollTest {
 		ModLoader.loadMods();
 	}
 
-	@AfterEach
-	void releaseShift() {
-		Screen.shiftKeyDown = false;
-	}
-
-	private static ServerPlayerEntity holding(IItemProvider item, int count) {
+	private static ServerPlayerEntity holding(IItemProvider item, int count, boolean sneaking) {
 		ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld(), new BlockPos(0, 64, 0));
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item, count));
+		player.func_226284_e_(sneaking);
 		return player;
 	}
 
@@ -66,8 +60,7 @@ class WearDollTest {
 
 	@Test
 	void shiftRightClickPutsOneDollOnAnEmptyHead() {
-		Screen.shiftKeyDown = true;
-		ServerPlayerEntity player = holding(FoxDollBlock.block, 2);
+		ServerPlayerEntity player = holding(FoxDollBlock.block, 2, true);
 		assertTrue(click(player, Hand.MAIN_HAND));
 		assertSame(FoxDollBlock.block.func_199767_j(), head(player).func_77973_b());
 		assertEquals(1, head(player).func_190916_E());
@@ -80,10 +73,9 @@ class WearDollTest {
 
 	@Test
 	void eachStuffedDollHasItsBranch() {
-		Screen.shiftKeyDown = true;
 		for (Block doll : Arrays.asList(FoxDollBlock.block, SheepDollBlock.block, SheepDollPinkBlock.block, SheepDollBlueBlock.block, BabyGirlDollBlock.block,
 				BabyBoyDollBlock.block, BabyDragonDollBlock.block, BearDollBlock.block, BotsoBearDollBlock.block, PandaBearDollBlock.block)) {
-			ServerPlayerEntity player = holding(doll, 1);
+			ServerPlayerEntity player = holding(doll, 1, true);
 			assertTrue(click(player, Hand.MAIN_HAND), doll.getRegistryName().toString());
 			assertSame(doll.func_199767_j(), head(player).func_77973_b());
 			assertTrue(player.func_184614_ca().func_190926_b());
@@ -92,14 +84,14 @@ class WearDollTest {
 
 	@Test
 	void nothingHappensWithoutShiftForAFlatDollOrFromTheOffHand() {
-		ServerPlayerEntity player = holding(FoxDollBlock.block, 1);
+		ServerPlayerEntity player = holding(FoxDollBlock.block, 1, false);
 		assertFalse(click(player, Hand.MAIN_HAND));
-		Screen.shiftKeyDown = true;
+		player.func_226284_e_(true);
 		assertFalse(click(player, Hand.OFF_HAND));
 		assertTrue(head(player).func_190926_b());
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 
-		ServerPlayerEntity flat = holding(FoxDollItemItem.block, 1);
+		ServerPlayerEntity flat = holding(FoxDollItemItem.block, 1, true);
 		assertFalse(click(flat, Hand.MAIN_HAND));
 		assertTrue(head(flat).func_190926_b());
 	}

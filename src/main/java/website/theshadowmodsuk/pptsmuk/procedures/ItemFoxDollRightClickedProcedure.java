@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -66,7 +65,7 @@ public class ItemFoxDollRightClickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every branch below sits inside this check. Without it, nothing is placed and the event
 		// is left as it is.
-		if (Screen.func_231173_s_()) {
+		if (entity.func_225608_bj_()) {
 			// The fox branch nests its two tests, and the branches after it join them with &&.
 			// Both forms behave the same.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == FoxDollBlock.block.func_199767_j()) {
