@@ -72,7 +72,7 @@ public class StuffStage1UpdateTickProcedure {
 					// Shrinking by one on a copied stack and writing it back is what removes the
 					// item. A handler that is not modifiable is left untouched, yet the block
 					// below still advances.
-					int _amount = (int) 1;
+					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
@@ -118,7 +118,7 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 1;
-					int _amount = (int) 1;
+					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
@@ -156,7 +156,7 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 2;
-					int _amount = (int) 1;
+					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
@@ -194,7 +194,7 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 3;
-					int _amount = (int) 1;
+					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
@@ -232,7 +232,7 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 4;
-					int _amount = (int) 1;
+					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {

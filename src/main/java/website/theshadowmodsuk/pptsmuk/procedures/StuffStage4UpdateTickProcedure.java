@@ -55,7 +55,7 @@ public class StuffStage4UpdateTickProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only a block of this exact type above counts; any other block, including air, ends the
 		// procedure with false.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) z)).func_177230_c() == Blocks.field_150438_bZ)) {
+		if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150438_bZ)) {
 			// The read works on a copy of the slot's stack, so checking it cannot change the
 			// inventory. With no tile entity or no item-handler capability, the empty stack comes
 			// back, and it never matches the target item.
@@ -68,15 +68,15 @@ public class StuffStage4UpdateTickProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) (y + (double) 1), (int) z), (int) 0).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
+			}.getItemStack(new BlockPos((int) x, (int) (y + 1), (int) z), 0).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
 				{
 					// The tile entity is fetched again for the write. If it is null, or its
 					// handler is not IItemHandlerModifiable, nothing is taken, but the block swap
 					// below still happens and true is returned.
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + (double) 1), (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								// The stack is copied, shrunk by one and written back through
@@ -122,12 +122,12 @@ public class StuffStage4UpdateTickProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) (y + (double) 1), (int) z), (int) 1).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
+			}.getItemStack(new BlockPos((int) x, (int) (y + 1), (int) z), 1).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + (double) 1), (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
-						final int _amount = (int) 1;
+						final int _sltid = 1;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
@@ -160,12 +160,12 @@ public class StuffStage4UpdateTickProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) (y + (double) 1), (int) z), (int) 2).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
+			}.getItemStack(new BlockPos((int) x, (int) (y + 1), (int) z), 2).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + (double) 1), (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
-						final int _sltid = (int) 2;
-						final int _amount = (int) 1;
+						final int _sltid = 2;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
@@ -198,12 +198,12 @@ public class StuffStage4UpdateTickProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) (y + (double) 1), (int) z), (int) 3).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
+			}.getItemStack(new BlockPos((int) x, (int) (y + 1), (int) z), 3).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + (double) 1), (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
@@ -236,12 +236,12 @@ public class StuffStage4UpdateTickProcedure {
 								.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) (y + (double) 1), (int) z), (int) 4).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
+			}.getItemStack(new BlockPos((int) x, (int) (y + 1), (int) z), 4).func_77973_b() == Blocks.field_196556_aL.func_199767_j())) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + (double) 1), (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
-						final int _sltid = (int) 4;
-						final int _amount = (int) 1;
+						final int _sltid = 4;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
