@@ -72,12 +72,11 @@ public class StuffStage1UpdateTickProcedure {
 					// Shrinking by one on a copied stack and writing it back is what removes the
 					// item. A handler that is not modifiable is left untouched, yet the block
 					// below still advances.
-					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_amount);
+								_setstack.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 							}
 						});
@@ -118,12 +117,11 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 1;
-					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_amount);
+								_setstack.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 							}
 						});
@@ -156,12 +154,11 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 2;
-					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_amount);
+								_setstack.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 							}
 						});
@@ -194,12 +191,11 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 3;
-					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_amount);
+								_setstack.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 							}
 						});
@@ -232,12 +228,11 @@ public class StuffStage1UpdateTickProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					int _sltid = 4;
-					int _amount = 1;
 					if (_ent != null)
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(_sltid).func_77946_l();
-								_setstack.func_190918_g(_amount);
+								_setstack.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
 							}
 						});

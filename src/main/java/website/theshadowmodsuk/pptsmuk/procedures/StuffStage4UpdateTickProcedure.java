@@ -76,14 +76,13 @@ public class StuffStage4UpdateTickProcedure {
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
 						final int _sltid = 0;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								// The stack is copied, shrunk by one and written back through
 								// setStackInSlot. For example, a stack of 5 becomes 4, and a stack
 								// of 1 becomes empty.
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -127,11 +126,10 @@ public class StuffStage4UpdateTickProcedure {
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
 						final int _sltid = 1;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -165,11 +163,10 @@ public class StuffStage4UpdateTickProcedure {
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
 						final int _sltid = 2;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -203,11 +200,10 @@ public class StuffStage4UpdateTickProcedure {
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
 						final int _sltid = 3;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
@@ -241,11 +237,10 @@ public class StuffStage4UpdateTickProcedure {
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
 					if (_ent != null) {
 						final int _sltid = 4;
-						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
 								ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
-								_stk.func_190918_g(_amount);
+								_stk.func_190918_g(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 							}
 						});
